@@ -301,15 +301,15 @@ public class LogoQuizPlayingActivity extends Activity implements
 				if (t1.getText().length() != 0) {
 					t1.setText("");
 					WORD_COUNTER--;
-					// A slot's id is its index, which is also its position in FILL_USER_LETTER.
-					// Once earlier slots have been cleared, that index can lie past the end of the
-					// builder, so the fallback removes the last typed letter instead.
-					try {
-						FILL_USER_LETTER.deleteCharAt(t1.getId());
-					} catch (Exception e) {
-						FILL_USER_LETTER.deleteCharAt(FILL_USER_LETTER
-								.length() - 1);
+					// A slot's id is its index. FILL_USER_LETTER holds the filled slots' letters
+					// only, so this slot's letter follows those of the filled slots before it.
+					int letter = 0;
+					for (int i = 0; i < t1.getId(); i++) {
+						if (ENTER_LOGO_LETTER[i].getText().length() != 0) {
+							letter++;
+						}
 					}
+					FILL_USER_LETTER.deleteCharAt(letter);
 				}
 			}
 		}
@@ -708,11 +708,12 @@ public class LogoQuizPlayingActivity extends Activity implements
 			GAME_LOGO_ANS++;
 			txtPoint.setText(GAME_POINT + "  ");
 			txtPoint.setAnimation(fade_in);
-			// Order matters: the total is saved first, and updateLevelInfo raises the level's
-			// guess count before completeLevel compares it with the level's logo total.
+			// Order matters: giftPoint adds any bonus hints before the totals are saved, and
+			// updateLevelInfo raises the level's guess count before completeLevel compares it
+			// with the level's logo total.
 			// updateLogoCheck marks this logo solved so that returning to it shows the answer.
-			updateHint();
 			giftPoint();
+			updateHint();
 			updateLevelInfo();
 			updateLogoCheck();
 			unlockLevel();
@@ -1003,8 +1004,8 @@ public class LogoQuizPlayingActivity extends Activity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// After a purchase, only the points label is refreshed from the stored balance. The
-		// returned "coin" extra is just logged.
+		// After a purchase, the stored balance becomes GAME_POINT and its label. The returned
+		// "coin" extra is just logged.
 		if (requestCode == REQUEST_CODE) {
 			if (resultCode == Activity.RESULT_OK) {
 				Log.d("MISSION", "  resultCode " + resultCode);
@@ -1013,6 +1014,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 				LogoHintModal logoHintModal = new LogoHintModal();
 				logoHintModal = dao.selectPoint();
 				dao.close();
+				GAME_POINT = logoHintModal.getPoint();
 				txtPoint.setText(logoHintModal.getPoint() + " ");
 				Log.d("MISSION", data.getStringExtra("coin") + " , from db "
 						+ logoHintModal.getPoint());
