@@ -25,7 +25,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.pridatix.logoquizplus.dao.LogoQuizDao;
-import com.pridatix.logoquizplus.dao.RandamGenrator;
+import com.pridatix.logoquizplus.dao.RandomGenerator;
 import com.pridatix.logoquizplus.model.Level;
 import com.pridatix.logoquizplus.model.LogoHintModal;
 import com.pridatix.logoquizplus.model.LogoModal;
@@ -70,11 +70,11 @@ public class LogoQuizPlayingActivity extends Activity implements
 	StringBuilder FILL_USER_LETTER;
 
 	List<Integer> KEYBOARD_KEY_LIST;
-	List<Integer> rendomkey;
+	List<Integer> randomKey;
 	private TextView txtPoint, txthint, txtdialog, txtpointdia;
 	private Button btncont, btnback;
 
-	char[] KEYBOARD_SUFFULE_LETTER_WORD,LOGO_CORRECT_ANSWER_WORD;
+	char[] KEYBOARD_SHUFFLE_LETTER_WORD,LOGO_CORRECT_ANSWER_WORD;
 	private String LOGO_CORRECT_ANSWER, LOGO_ID[];
 	Dialog dialog;
 	private Animation blink, left_in, fade_in;
@@ -109,12 +109,12 @@ public class LogoQuizPlayingActivity extends Activity implements
 		// left_in, which the fill methods attach to each view.
 		accessField();
 		// A logo whose stored check value is 1 was already solved and is shown read-only, with no
-		// keyboard. Otherwise keybordLetters must run first because it sets LOGO_CORRECT_ANSWER,
+		// keyboard. Otherwise keyboardLetters must run first because it sets LOGO_CORRECT_ANSWER,
 		// which fillLogoAnswer reads.
 		if (getLogoFlag()) {
 			fillAnswer();
 		} else {
-			keybordLetters();
+			keyboardLetters();
 			fillLogoAnswer();
 		}
 	}
@@ -142,7 +142,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 	}
 
 	// keyboard fill letter method
-	private void keybordLetters() {
+	private void keyboardLetters() {
 
 		LOGO_CORRECT_ANSWER = LOGO_NAME[CLICK_LOGO_POSITION];
 		LOGO_CORRECT_ANSWER_WORD = LOGO_CORRECT_ANSWER.toUpperCase()
@@ -157,13 +157,13 @@ public class LogoQuizPlayingActivity extends Activity implements
 
 		// The set holds the indices of the EXTRA_KEYBOARD_LETTER decoy letters. Decoys are picked
 		// without regard to the answer, so they may repeat letters already in it.
-		Set<Integer> rendomspace = new HashSet<Integer>(EXTRA_KEYBOARD_LETTER);
-		RandamGenrator rendamGenrator = new RandamGenrator();
-		rendomspace = rendamGenrator.rendamQuestionNumberGenrator(
+		Set<Integer> randomSpace = new HashSet<Integer>(EXTRA_KEYBOARD_LETTER);
+		RandomGenerator randomGenerator = new RandomGenerator();
+		randomSpace = randomGenerator.randomNumbers(
 				KEY_LETTER.length, EXTRA_KEYBOARD_LETTER);
-		rendomkey = new ArrayList<Integer>(rendomspace);
+		randomKey = new ArrayList<Integer>(randomSpace);
 		for (int i = 0; i < EXTRA_KEYBOARD_LETTER; i++) {
-			temp_keyboard_string.append(KEY_LETTER[rendomkey.get(i)]);
+			temp_keyboard_string.append(KEY_LETTER[randomKey.get(i)]);
 		}
 
 		// This holds the answer letters followed by the decoys. For "NIKE" it is 8 characters: 4
@@ -171,26 +171,26 @@ public class LogoQuizPlayingActivity extends Activity implements
 		char[] KEYBOARD_LETTER_WORD = temp_keyboard_string.toString()
 				.toCharArray();
 
-		StringBuilder temp_demo = new StringBuilder(
+		StringBuilder temp_shuffle_string = new StringBuilder(
 				LOGO_CORRECT_ANSWER_WORD.length + EXTRA_KEYBOARD_LETTER);
 
-		Set<Integer> rendomspace_shuffle = new HashSet<Integer>(
+		Set<Integer> randomSpace_shuffle = new HashSet<Integer>(
 				LOGO_CORRECT_ANSWER_WORD.length + EXTRA_KEYBOARD_LETTER);
-		RandamGenrator rendamGenrator_shuffle = new RandamGenrator();
-		rendomspace_shuffle = rendamGenrator_shuffle
-				.rendamQuestionNumberGenrator(
+		RandomGenerator randomGenerator_shuffle = new RandomGenerator();
+		randomSpace_shuffle = randomGenerator_shuffle
+				.randomNumbers(
 						LOGO_CORRECT_ANSWER_WORD.length
 								+ EXTRA_KEYBOARD_LETTER,
 						LOGO_CORRECT_ANSWER_WORD.length
 								+ EXTRA_KEYBOARD_LETTER);
-		KEYBOARD_KEY_LIST = new ArrayList<Integer>(rendomspace_shuffle);
+		KEYBOARD_KEY_LIST = new ArrayList<Integer>(randomSpace_shuffle);
 		Collections.shuffle(KEYBOARD_KEY_LIST);
 		for (int k = 0; k < KEYBOARD_KEY_LIST.size(); k++) {
-			temp_demo.append(KEYBOARD_LETTER_WORD[KEYBOARD_KEY_LIST.get(k)]);
+			temp_shuffle_string.append(KEYBOARD_LETTER_WORD[KEYBOARD_KEY_LIST.get(k)]);
 		}
-		KEYBOARD_SUFFULE_LETTER_WORD = temp_demo.toString().toCharArray();
+		KEYBOARD_SHUFFLE_LETTER_WORD = temp_shuffle_string.toString().toCharArray();
 
-		for (int i = 0; i < KEYBOARD_SUFFULE_LETTER_WORD.length; i++) {
+		for (int i = 0; i < KEYBOARD_SHUFFLE_LETTER_WORD.length; i++) {
 
 			FILL_NAME[i] = new TextView(this);
 			FILL_NAME[i].setId(i);
@@ -200,7 +200,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 					(int) getResources().getDimensionPixelSize(
 							R.dimen.key_letter)));
 			myLayout.setMargins(0, 0, 3, 0);
-			FILL_NAME[i].setText((KEYBOARD_SUFFULE_LETTER_WORD[i] + ""));
+			FILL_NAME[i].setText((KEYBOARD_SHUFFLE_LETTER_WORD[i] + ""));
 			FILL_NAME[i].setGravity(Gravity.CENTER);
 			FILL_NAME[i].setBackgroundResource(R.drawable.key_bg);
 			FILL_NAME[i].setLayoutParams(myLayout);
@@ -467,8 +467,8 @@ public class LogoQuizPlayingActivity extends Activity implements
 				}
 			});
 
-			Button btncencel = (Button) dialog.findViewById(R.id.btn_cencel);
-			btncencel.setOnClickListener(new OnClickListener() {
+			Button btncancel = (Button) dialog.findViewById(R.id.btn_cencel);
+			btncancel.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -563,8 +563,8 @@ public class LogoQuizPlayingActivity extends Activity implements
 					dialog.dismiss();
 				}
 			});
-			Button btncencel = (Button) dialog.findViewById(R.id.btn_cencel);
-			btncencel.setOnClickListener(new OnClickListener() {
+			Button btncancel = (Button) dialog.findViewById(R.id.btn_cencel);
+			btncancel.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -589,24 +589,24 @@ public class LogoQuizPlayingActivity extends Activity implements
 			linearLayout2.removeAllViews();
 			linearLayout3.removeAllViews();
 			FILL_NAME = new TextView[LOGO_CORRECT_ANSWER_WORD.length];
-			StringBuilder temp_demo = new StringBuilder(
+			StringBuilder temp_shuffle_string = new StringBuilder(
 					LOGO_CORRECT_ANSWER_WORD.length);
-			Set<Integer> rendomspace_shuffle = new HashSet<Integer>(
+			Set<Integer> randomSpace_shuffle = new HashSet<Integer>(
 					LOGO_CORRECT_ANSWER_WORD.length);
-			RandamGenrator rendamGenrator_shuffle = new RandamGenrator();
-			rendomspace_shuffle = rendamGenrator_shuffle
-					.rendamQuestionNumberGenrator(
+			RandomGenerator randomGenerator_shuffle = new RandomGenerator();
+			randomSpace_shuffle = randomGenerator_shuffle
+					.randomNumbers(
 							LOGO_CORRECT_ANSWER_WORD.length,
 							LOGO_CORRECT_ANSWER_WORD.length);
-			KEYBOARD_KEY_LIST = new ArrayList<Integer>(rendomspace_shuffle);
+			KEYBOARD_KEY_LIST = new ArrayList<Integer>(randomSpace_shuffle);
 			Collections.shuffle(KEYBOARD_KEY_LIST);
 			for (int k = 0; k < KEYBOARD_KEY_LIST.size(); k++) {
-				temp_demo.append(LOGO_CORRECT_ANSWER_WORD[KEYBOARD_KEY_LIST
+				temp_shuffle_string.append(LOGO_CORRECT_ANSWER_WORD[KEYBOARD_KEY_LIST
 						.get(k)]);
 			}
-			KEYBOARD_SUFFULE_LETTER_WORD = temp_demo.toString().toUpperCase()
+			KEYBOARD_SHUFFLE_LETTER_WORD = temp_shuffle_string.toString().toUpperCase()
 					.toCharArray();
-			for (int i = 0; i < KEYBOARD_SUFFULE_LETTER_WORD.length; i++) {
+			for (int i = 0; i < KEYBOARD_SHUFFLE_LETTER_WORD.length; i++) {
 
 				FILL_NAME[i] = new TextView(this);
 				FILL_NAME[i].setId(i);
@@ -620,7 +620,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 				FILL_NAME[i].setAnimation(fade_in);
 				FILL_NAME[i].setTextSize(22.0f);
 				FILL_NAME[i].setTextColor(Color.parseColor("#FFFFFF"));
-				FILL_NAME[i].setText((KEYBOARD_SUFFULE_LETTER_WORD[i] + ""));
+				FILL_NAME[i].setText((KEYBOARD_SHUFFLE_LETTER_WORD[i] + ""));
 				FILL_NAME[i].setGravity(Gravity.CENTER);
 				FILL_NAME[i].setBackgroundResource(R.drawable.key_bg);
 				FILL_NAME[i].setOnClickListener(this);
@@ -694,7 +694,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 		if (getLogoFlag()) {
 			fillAnswer();
 		} else {
-			keybordLetters();
+			keyboardLetters();
 			fillLogoAnswer();
 		}
 	}
@@ -959,13 +959,13 @@ public class LogoQuizPlayingActivity extends Activity implements
 			dao = new LogoQuizDao(this);
 			dao.open();
 			modal = dao.getLevel(LEVEL_NUMBER);
-			int level_quess = modal.getTotal_Guess();
+			int level_guess = modal.getTotal_Guess();
 			// The stored guess count is raised by one only while it is no more than the level's
 			// logo total.
-			if (level_quess <= modal.getTotal_Logo()) {
-				level_quess += 1;
+			if (level_guess <= modal.getTotal_Logo()) {
+				level_guess += 1;
 				Level level = new Level();
-				level.setTotal_Guess(level_quess);
+				level.setTotal_Guess(level_guess);
 				level.setLevel_No(LEVEL_NUMBER);
 				dao.updateLevel(level);
 			}

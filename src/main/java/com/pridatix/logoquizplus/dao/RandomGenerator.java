@@ -7,14 +7,14 @@ import java.util.Set;
 /**
  * Picks distinct random numbers: the decoy letters of the keyboard and the order of its keys.
  */
-public class RandamGenrator {
+public class RandomGenerator {
 
 	private final Random random = new Random();
 
 	/**
 	 * Returns count distinct numbers from 0 to range - 1; count must not exceed range.
 	 */
-	public Set<Integer> rendamQuestionNumberGenrator(int range, int count) {
+	public Set<Integer> randomNumbers(int range, int count) {
 		Set<Integer> numbers = new HashSet<Integer>(count);
 		while (numbers.size() < count) {
 			numbers.add(random.nextInt(range));
