@@ -48,7 +48,7 @@ public class LevelActivity extends Activity {
 		levels = dao.getLevels();
 		dao.close();
 
-		listView = (ListView) findViewById(R.id.listView_level);
+		listView = findViewById(R.id.listView_level);
 		listView.setAdapter(new LevelAdapter(this, levels));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -75,10 +75,10 @@ public class LevelActivity extends Activity {
 		dialog.setTitle("Level Locked");
 		dialog.setContentView(R.layout.list_lock_dialog);
 		dialog.show();
-		TextView txtview = (TextView) dialog.findViewById(R.id.txtdialog);
+		TextView txtview = dialog.findViewById(R.id.txtdialog);
 		txtview.setText("Solve " + level.getLevel_Min_Logo()
 				+ " logos to unlock this level.");
-		Button btnok = (Button) dialog.findViewById(R.id.btndailogOk);
+		Button btnok = dialog.findViewById(R.id.btndailogOk);
 		btnok.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -59,8 +59,8 @@ public class LogoGridActivity extends Activity {
 		setContentView(R.layout.logo_grid_layout);
 
 		// GET ID FROM LAYOUT.XML
-		gridView = (GridView) findViewById(R.id.gridView1);
-		txtLevelTitle = (TextView) findViewById(R.id.txtlevel_title);
+		gridView = findViewById(R.id.gridView1);
+		txtLevelTitle = findViewById(R.id.txtlevel_title);
 
 		Typeface typeface = Typeface.createFromAsset(getAssets(),
 				"kawoszeh.ttf");

@@ -195,9 +195,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 			FILL_NAME[i] = new TextView(this);
 			FILL_NAME[i].setId(i);
 			LayoutParams myLayout = new LayoutParams(new ViewGroup.LayoutParams(
-					(int) getResources().getDimensionPixelSize(
+					getResources().getDimensionPixelSize(
 							R.dimen.key_letter),
-					(int) getResources().getDimensionPixelSize(
+					getResources().getDimensionPixelSize(
 							R.dimen.key_letter)));
 			myLayout.setMargins(0, 0, 3, 0);
 			FILL_NAME[i].setText((KEYBOARD_SHUFFLE_LETTER_WORD[i] + ""));
@@ -231,9 +231,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 			ENTER_LOGO_LETTER[i] = new TextView(this);
 			ENTER_LOGO_LETTER[i].setId(i);
 			LayoutParams myLayout = new LayoutParams(new ViewGroup.LayoutParams(
-					(int) getResources().getDimensionPixelSize(
+					getResources().getDimensionPixelSize(
 							R.dimen.ans_letter),
-					(int) getResources().getDimensionPixelSize(
+					getResources().getDimensionPixelSize(
 							R.dimen.ans_letter)));
 			myLayout.setMargins(0, 0, 2, 0);
 			ENTER_LOGO_LETTER[i].setLayoutParams(myLayout);
@@ -267,9 +267,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 			ENTER_LOGO_LETTER[i] = new TextView(this);
 			ENTER_LOGO_LETTER[i].setId(i);
 			LayoutParams myLayout = new LayoutParams(new ViewGroup.LayoutParams(
-					(int) getResources().getDimensionPixelSize(
+					getResources().getDimensionPixelSize(
 							R.dimen.ans_letter),
-					(int) getResources().getDimensionPixelSize(
+					getResources().getDimensionPixelSize(
 							R.dimen.ans_letter)));
 			myLayout.setMargins(0, 0, 2, 0);
 			ENTER_LOGO_LETTER[i].setLayoutParams(myLayout);
@@ -344,17 +344,17 @@ public class LogoQuizPlayingActivity extends Activity implements
 	}
 
 	private void accessField() {
-		logo_view = (ImageView) findViewById(R.id.img_Logo);
-		left_move = (ImageView) findViewById(R.id.img_left_arrow);
-		right_move = (ImageView) findViewById(R.id.img_right_arrow);
-		dialog_point_img = (ImageView) findViewById(R.id.dialog_point_img);
-		linearLayout1 = (LinearLayout) findViewById(R.id.txtview_field_1);
-		linearLayout2 = (LinearLayout) findViewById(R.id.txtview_field_2);
-		linearLayoutans = (LinearLayout) findViewById(R.id.txtans_field_1);
-		linearLayoutans2 = (LinearLayout) findViewById(R.id.txtans_field_2);
-		linearDialog = (LinearLayout) findViewById(R.id.lay_dialog);
-		linearLayout3 = (LinearLayout) findViewById(R.id.txtview_field_3);
-		buyCoinLayout = (LinearLayout) findViewById(R.id.buy_coin_lay);
+		logo_view = findViewById(R.id.img_Logo);
+		left_move = findViewById(R.id.img_left_arrow);
+		right_move = findViewById(R.id.img_right_arrow);
+		dialog_point_img = findViewById(R.id.dialog_point_img);
+		linearLayout1 = findViewById(R.id.txtview_field_1);
+		linearLayout2 = findViewById(R.id.txtview_field_2);
+		linearLayoutans = findViewById(R.id.txtans_field_1);
+		linearLayoutans2 = findViewById(R.id.txtans_field_2);
+		linearDialog = findViewById(R.id.lay_dialog);
+		linearLayout3 = findViewById(R.id.txtview_field_3);
+		buyCoinLayout = findViewById(R.id.buy_coin_lay);
 		buyCoinLayout.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -366,16 +366,16 @@ public class LogoQuizPlayingActivity extends Activity implements
 		});
 		linearDialog.setVisibility(View.INVISIBLE);
 		logo_view.setImageResource(LOGO_ARRAY[CLICK_LOGO_POSITION]);
-		btnhint = (Button) findViewById(R.id.btnaddhint);
-		btnpiconeword = (Button) findViewById(R.id.btnpiconeword);
-		btndropword = (Button) findViewById(R.id.btndropword);
-		txtPoint = (TextView) findViewById(R.id.txtPoint);
-		txthint = (TextView) findViewById(R.id.txthint);
-		txtdialog = (TextView) findViewById(R.id.txt_correct_dia);
-		txtpointdia = (TextView) findViewById(R.id.textpoint);
+		btnhint = findViewById(R.id.btnaddhint);
+		btnpiconeword = findViewById(R.id.btnpiconeword);
+		btndropword = findViewById(R.id.btndropword);
+		txtPoint = findViewById(R.id.txtPoint);
+		txthint = findViewById(R.id.txthint);
+		txtdialog = findViewById(R.id.txt_correct_dia);
+		txtpointdia = findViewById(R.id.textpoint);
 
-		btncont = (Button) findViewById(R.id.btn_cont_dia);
-		btnback = (Button) findViewById(R.id.btn_back_dia);
+		btncont = findViewById(R.id.btn_cont_dia);
+		btnback = findViewById(R.id.btn_back_dia);
 		blink = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.blink);
 		left_in = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -449,9 +449,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 					new ColorDrawable(android.graphics.Color.TRANSPARENT));
 			dialog.setContentView(R.layout.dialog_layout);
 			dialog.show();
-			TextView txtview = (TextView) dialog.findViewById(R.id.textView1);
+			TextView txtview = dialog.findViewById(R.id.textView1);
 			txtview.setText("Buy Hint from 40 Coins!");
-			Button btnok = (Button) dialog.findViewById(R.id.btn_ok);
+			Button btnok = dialog.findViewById(R.id.btn_ok);
 			btnok.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -467,7 +467,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 				}
 			});
 
-			Button btncancel = (Button) dialog.findViewById(R.id.btn_cencel);
+			Button btncancel = dialog.findViewById(R.id.btn_cencel);
 			btncancel.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -480,9 +480,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 			dialog.setTitle("Earn Hint");
 			dialog.setContentView(R.layout.list_lock_dialog);
 			dialog.show();
-			TextView txtview = (TextView) dialog.findViewById(R.id.txtdialog);
+			TextView txtview = dialog.findViewById(R.id.txtdialog);
 			txtview.setText("You have insufficient Game Coin. \nBuy Now");
-			Button btnok = (Button) dialog.findViewById(R.id.btndailogOk);
+			Button btnok = dialog.findViewById(R.id.btndailogOk);
 			btnok.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -504,9 +504,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 					new ColorDrawable(android.graphics.Color.TRANSPARENT));
 			dialog.setContentView(R.layout.dialog_layout);
 			dialog.show();
-			TextView txtview = (TextView) dialog.findViewById(R.id.textView1);
+			TextView txtview = dialog.findViewById(R.id.textView1);
 			txtview.setText("You Want to Use Hint!");
-			Button btnok = (Button) dialog.findViewById(R.id.btn_ok);
+			Button btnok = dialog.findViewById(R.id.btn_ok);
 			btnok.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -530,10 +530,10 @@ public class LogoQuizPlayingActivity extends Activity implements
 						ENTER_LOGO_LETTER[i].setId(i);
 						LayoutParams myLayout = new LayoutParams(
 								new ViewGroup.LayoutParams(
-										(int) getResources()
+										getResources()
 												.getDimensionPixelSize(
 														R.dimen.ans_letter),
-										(int) getResources()
+										getResources()
 												.getDimensionPixelSize(
 														R.dimen.ans_letter)));
 						myLayout.setMargins(0, 0, 2, 0);
@@ -563,7 +563,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 					dialog.dismiss();
 				}
 			});
-			Button btncancel = (Button) dialog.findViewById(R.id.btn_cencel);
+			Button btncancel = dialog.findViewById(R.id.btn_cencel);
 			btncancel.setOnClickListener(new OnClickListener() {
 
 				@Override
@@ -611,9 +611,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 				FILL_NAME[i] = new TextView(this);
 				FILL_NAME[i].setId(i);
 				LayoutParams myLayout = new LayoutParams(
-						(int) getResources().getDimensionPixelSize(
+						getResources().getDimensionPixelSize(
 								R.dimen.key_letter),
-						(int) getResources().getDimensionPixelSize(
+						getResources().getDimensionPixelSize(
 								R.dimen.key_letter));
 				myLayout.setMargins(0, 0, 3, 0);
 				FILL_NAME[i].setLayoutParams(myLayout);
@@ -641,9 +641,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 		dialog.setTitle("Insufficient Hint");
 		dialog.setContentView(R.layout.list_lock_dialog);
 		dialog.show();
-		TextView txtview = (TextView) dialog.findViewById(R.id.txtdialog);
+		TextView txtview = dialog.findViewById(R.id.txtdialog);
 		txtview.setText("You have insufficient Hint. \nBuy Hint from Game Coins ");
-		Button btnok = (Button) dialog.findViewById(R.id.btndailogOk);
+		Button btnok = dialog.findViewById(R.id.btndailogOk);
 		btnok.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -703,7 +703,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 
 		// The comparison ignores case, since keys show upper-case letters.
 		if (FILL_USER_LETTER.toString().equalsIgnoreCase(
-				LOGO_CORRECT_ANSWER.toString())) {
+				LOGO_CORRECT_ANSWER)) {
 			GAME_POINT += 10;
 			GAME_LOGO_ANS++;
 			txtPoint.setText(GAME_POINT + "  ");
@@ -820,9 +820,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 		dialog.setTitle("Bonus Points");
 		dialog.setContentView(R.layout.list_lock_dialog);
 		dialog.show();
-		TextView txtview = (TextView) dialog.findViewById(R.id.txtdialog);
+		TextView txtview = dialog.findViewById(R.id.txtdialog);
 		txtview.setText("WOW!! You Won Bonus Gift Hints");
-		Button btnok = (Button) dialog.findViewById(R.id.btndailogOk);
+		Button btnok = dialog.findViewById(R.id.btndailogOk);
 		btnok.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -857,11 +857,11 @@ public class LogoQuizPlayingActivity extends Activity implements
 			dialog.setTitle("Level Complete");
 			dialog.setContentView(R.layout.list_lock_dialog);
 			dialog.show();
-			TextView txtview = (TextView) dialog.findViewById(R.id.txtdialog);
+			TextView txtview = dialog.findViewById(R.id.txtdialog);
 			txtview.setAnimation(blink);
 			txtview.setText("Congratulation!! Level " + LEVEL_NUMBER
 					+ " Complete.");
-			Button btnok = (Button) dialog.findViewById(R.id.btndailogOk);
+			Button btnok = dialog.findViewById(R.id.btndailogOk);
 			btnok.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -927,7 +927,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					dialog.setContentView(R.layout.list_lock_dialog);
 					dialog.show();
-					TextView txtview = (TextView) dialog
+					TextView txtview = dialog
 							.findViewById(R.id.txtdialog);
 					txtview.setText("Unlock New Level And get Bonus Points!!");
 					txtview.setAnimation(blink);
@@ -937,7 +937,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 					updateHint();
 					txtPoint.setText(GAME_POINT + "  ");
 					txthint.setText("  " + GAME_HINT);
-					Button btnok = (Button) dialog
+					Button btnok = dialog
 							.findViewById(R.id.btndailogOk);
 					btnok.setOnClickListener(new OnClickListener() {
 						@Override

@@ -59,7 +59,7 @@ final class Game {
 	/** Level 1's grid, opened from the level list. */
 	static LogoGridActivity grid() {
 		LevelActivity levels = LevelActivityTest.launch();
-		ListView list = (ListView) levels.findViewById(R.id.listView_level);
+		ListView list = levels.findViewById(R.id.listView_level);
 		list.performItemClick(null, 0, 0);
 		return Robolectric.buildActivity(LogoGridActivity.class,
 				shadowOf(levels).getNextStartedActivity()).setup().get();

@@ -35,7 +35,7 @@ public class LevelActivityTest {
 
 	@Test
 	public void listsTenLevelsWithLevelOneOpen() {
-		ListView list = (ListView) launch().findViewById(R.id.listView_level);
+		ListView list = launch().findViewById(R.id.listView_level);
 		assertEquals(10, list.getAdapter().getCount());
 		View first = row(list, 0);
 		assertEquals("LEVEL : 1", ((TextView) first.findViewById(R.id.txtlevelno)).getText().toString());
@@ -53,7 +53,7 @@ public class LevelActivityTest {
 	@Test
 	public void openLevelStartsItsGridAndLockedLevelShowsDialog() {
 		LevelActivity activity = launch();
-		ListView list = (ListView) activity.findViewById(R.id.listView_level);
+		ListView list = activity.findViewById(R.id.listView_level);
 		list.performItemClick(row(list, 1), 1, 1);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertNotNull(dialog);

@@ -24,7 +24,7 @@ public class LogoGridActivityTest {
 
 		LogoGridActivity grid = Game.grid();
 		assertEquals("Level 1", Game.text(grid, R.id.txtlevel_title));
-		GridView gridView = (GridView) grid.findViewById(R.id.gridView1);
+		GridView gridView = grid.findViewById(R.id.gridView1);
 		assertEquals(15, gridView.getAdapter().getCount());
 		ImageView mark = (ImageView) gridView.getAdapter().getView(1, null, gridView)
 				.findViewById(R.id.img_logo_noti);

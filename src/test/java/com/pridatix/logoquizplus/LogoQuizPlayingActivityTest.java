@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.pridatix.logoquizplus.dao.LogoQuizDao;
@@ -68,7 +69,7 @@ public class LogoQuizPlayingActivityTest {
 	}
 
 	private static void touch(Activity activity, int slot) {
-		ViewGroup answer = (ViewGroup) activity.findViewById(R.id.txtans_field_1);
+		ViewGroup answer = activity.findViewById(R.id.txtans_field_1);
 		long now = SystemClock.uptimeMillis();
 		answer.getChildAt(slot).dispatchTouchEvent(
 				MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -120,7 +121,7 @@ public class LogoQuizPlayingActivityTest {
 		Game.markSolved("logo1_2");
 
 		LogoQuizPlayingActivity playing = Game.play(0);
-		ImageView logo = (ImageView) playing.findViewById(R.id.img_Logo);
+		ImageView logo = playing.findViewById(R.id.img_Logo);
 		Game.click(playing, R.id.img_left_arrow);
 		assertEquals(R.drawable.slideshare, shadowOf(logo.getDrawable()).getCreatedFromResId());
 		assertEquals(14, Game.keys(playing).size());
@@ -252,8 +253,8 @@ public class LogoQuizPlayingActivityTest {
 	public void progressSurvivesARestart() {
 		Game.type(Game.play(0), "amazon");
 
-		ViewGroup list = (ViewGroup) LevelActivityTest.launch().findViewById(R.id.listView_level);
-		assertEquals("1 / 15", ((TextView) LevelActivityTest.row((android.widget.ListView) list, 0)
+		ListView list = LevelActivityTest.launch().findViewById(R.id.listView_level);
+		assertEquals("1 / 15", ((TextView) LevelActivityTest.row(list, 0)
 				.findViewById(R.id.level_logo)).getText().toString());
 		LogoQuizPlayingActivity again = Game.play(0);
 		assertEquals("AMAZON", Game.slots(again));

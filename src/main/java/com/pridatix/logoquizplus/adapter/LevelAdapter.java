@@ -74,13 +74,13 @@ public class LevelAdapter extends BaseAdapter {
 		// convertView is ignored and a fresh row is inflated on every call, so nothing from a
 		// reused row carries over, such as an INVISIBLE progress bar.
 		View view = inflater.inflate(R.layout.level_item, parent, false);
-		txtlevelno = (TextView) view.findViewById(R.id.txtlevelno);
-		txtlevelneedlogo = (TextView) view.findViewById(R.id.level_logo);
-		progressBar = (ProgressBar) view.findViewById(R.id.level_progressBar);
+		txtlevelno = view.findViewById(R.id.txtlevelno);
+		txtlevelneedlogo = view.findViewById(R.id.level_logo);
+		progressBar = view.findViewById(R.id.level_progressBar);
 
 		digitalttf = Typeface.createFromAsset(context.getAssets(),
 				"Gabriela-Regular.ttf");
-		imgView = (ImageView) view.findViewById(R.id.img_level_list);
+		imgView = view.findViewById(R.id.img_level_list);
 		
 
 		// APPLYING FONT ON TEXTVIEW

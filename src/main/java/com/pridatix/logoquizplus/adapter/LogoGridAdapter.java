@@ -60,10 +60,10 @@ public class LogoGridAdapter extends BaseAdapter {
 		// and never lingers from a recycled view.
 		View view = inflater.inflate(R.layout.grid_item, parent, false);
 		
-		imgLogo = (ImageView) view.findViewById(R.id.logo_imageView);
+		imgLogo = view.findViewById(R.id.logo_imageView);
 		imgLogo.setBackgroundResource(LOGO_ID[position]);
 		
-		imglogo_noti = (ImageView) view.findViewById(R.id.img_logo_noti);
+		imglogo_noti = view.findViewById(R.id.img_logo_noti);
 		
 		if (list.get(position).getLogo_check() == 1) {
 
