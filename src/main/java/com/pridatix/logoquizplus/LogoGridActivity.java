@@ -23,7 +23,7 @@ import java.util.List;
  * and opens the playing screen for the tapped logo.
  */
 public class LogoGridActivity extends Activity {
-	int LEVEL_NUMBER = 0, LEVEL_NUMBER_intent;
+	int LEVEL_NUMBER = 0;
 	String LEVEL_TITLE[] = { "Level 1", "Level 2", "Level 3", "Level 4",
 			"Level 5", "Level 6", "Level 7", "Level 8", "Level 9", "Level 10",
 			"Level 11", "Level 12", "Level 13", "Level 14", "Level 15" };

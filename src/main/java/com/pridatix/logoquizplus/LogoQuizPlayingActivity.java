@@ -32,7 +32,6 @@ import com.pridatix.logoquizplus.model.LogoModal;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -157,9 +156,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 
 		// The set holds the indices of the EXTRA_KEYBOARD_LETTER decoy letters. Decoys are picked
 		// without regard to the answer, so they may repeat letters already in it.
-		Set<Integer> randomSpace = new HashSet<Integer>(EXTRA_KEYBOARD_LETTER);
-		RandomGenerator randomGenerator = new RandomGenerator();
-		randomSpace = randomGenerator.randomNumbers(
+		Set<Integer> randomSpace = new RandomGenerator().randomNumbers(
 				KEY_LETTER.length, EXTRA_KEYBOARD_LETTER);
 		randomKey = new ArrayList<Integer>(randomSpace);
 		for (int i = 0; i < EXTRA_KEYBOARD_LETTER; i++) {
@@ -174,10 +171,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 		StringBuilder temp_shuffle_string = new StringBuilder(
 				LOGO_CORRECT_ANSWER_WORD.length + EXTRA_KEYBOARD_LETTER);
 
-		Set<Integer> randomSpace_shuffle = new HashSet<Integer>(
-				LOGO_CORRECT_ANSWER_WORD.length + EXTRA_KEYBOARD_LETTER);
-		RandomGenerator randomGenerator_shuffle = new RandomGenerator();
-		randomSpace_shuffle = randomGenerator_shuffle
+		Set<Integer> randomSpace_shuffle = new RandomGenerator()
 				.randomNumbers(
 						LOGO_CORRECT_ANSWER_WORD.length
 								+ EXTRA_KEYBOARD_LETTER,
@@ -386,9 +380,8 @@ public class LogoQuizPlayingActivity extends Activity implements
 		// untouched.
 		try {
 			dao = new LogoQuizDao(this);
-			LogoHintModal logoHintModal = new LogoHintModal();
 			dao.open();
-			logoHintModal = dao.selectPoint();
+			LogoHintModal logoHintModal = dao.selectPoint();
 			GAME_POINT = logoHintModal.getPoint();
 			GAME_HINT = logoHintModal.getHint();
 			GAME_LOGO_ANS = logoHintModal.getGuess_logo();
@@ -591,10 +584,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 			FILL_NAME = new TextView[LOGO_CORRECT_ANSWER_WORD.length];
 			StringBuilder temp_shuffle_string = new StringBuilder(
 					LOGO_CORRECT_ANSWER_WORD.length);
-			Set<Integer> randomSpace_shuffle = new HashSet<Integer>(
-					LOGO_CORRECT_ANSWER_WORD.length);
-			RandomGenerator randomGenerator_shuffle = new RandomGenerator();
-			randomSpace_shuffle = randomGenerator_shuffle
+			Set<Integer> randomSpace_shuffle = new RandomGenerator()
 					.randomNumbers(
 							LOGO_CORRECT_ANSWER_WORD.length,
 							LOGO_CORRECT_ANSWER_WORD.length);
@@ -955,10 +945,9 @@ public class LogoQuizPlayingActivity extends Activity implements
 
 	private void updateLevelInfo() {
 		try {
-			Level modal = new Level();
 			dao = new LogoQuizDao(this);
 			dao.open();
-			modal = dao.getLevel(LEVEL_NUMBER);
+			Level modal = dao.getLevel(LEVEL_NUMBER);
 			int level_guess = modal.getTotal_Guess();
 			// The stored guess count is raised by one only while it is no more than the level's
 			// logo total.
@@ -1011,8 +1000,7 @@ public class LogoQuizPlayingActivity extends Activity implements
 				Log.d("MISSION", "  resultCode " + resultCode);
 				dao = new LogoQuizDao(this);
 				dao.open();
-				LogoHintModal logoHintModal = new LogoHintModal();
-				logoHintModal = dao.selectPoint();
+				LogoHintModal logoHintModal = dao.selectPoint();
 				dao.close();
 				GAME_POINT = logoHintModal.getPoint();
 				txtPoint.setText(logoHintModal.getPoint() + " ");

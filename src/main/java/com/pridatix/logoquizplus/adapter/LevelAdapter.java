@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.pridatix.logoquizplus.LevelActivity;
 import com.pridatix.logoquizplus.R;
 import com.pridatix.logoquizplus.model.Level;
 
@@ -28,11 +27,8 @@ public class LevelAdapter extends BaseAdapter {
 	TextView txtlevelno;
 	TextView txtlevelneedlogo;
 	ImageView imgView;
-	Level level;
 	Typeface digitalttf;
 	ProgressBar progressBar;
-	int progress_status = 0;
-	LevelActivity activity = new LevelActivity();
 
 	int[] image_id = { R.drawable.lock, };
 	/**

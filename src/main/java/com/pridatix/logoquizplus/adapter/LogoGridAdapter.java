@@ -25,7 +25,6 @@ public class LogoGridAdapter extends BaseAdapter {
 	Context context;
 	ImageView imgLogo;
 	ImageView imglogo_noti;
-	LogoModal logoModal = new LogoModal();
 	List<LogoModal> list;
 
 	public LogoGridAdapter(int[] array, List<LogoModal> mlist, Context c) {
